@@ -41,7 +41,7 @@ public class CustomCirProgressBar extends Dialog implements DialogInterface.OnSh
         setContentView(R.layout.dialog_progress);
         // Back and outside taps won't close it, so the caller must dismiss it.
         setCancelable(false);
-        ivProgress = (ImageView) findViewById(R.id.ivProgress);
+        ivProgress = findViewById(R.id.ivProgress);
         // The cast requires the ivProgress image in dialog_progress to be an animation-list; any
         // other drawable throws ClassCastException.
         mAnimation = (AnimationDrawable) ivProgress.getDrawable();
